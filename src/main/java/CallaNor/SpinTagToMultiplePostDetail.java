@@ -1,0 +1,42 @@
+package CallaNor;
+
+import Database.JdbcGobal;
+
+import Entities.PostDetail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SpinTagToMultiplePostDetail extends Thread {
+
+	public static void main(String[] args) throws Exception {
+		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from long to int\n");
+	}
+
+	List<PostDetail> postDetailList = new ArrayList<PostDetail>();
+	public JdbcGobal jdbcGobal;
+	public int numPost;
+
+	@Override
+	public void run() {
+		// One SpinTagToOnePostDetail instance is reused for every post in this thread's list.
+		SpinTagToOnePostDetail spinTagToOnePostDetail = new SpinTagToOnePostDetail();
+		for(PostDetail postDetail: postDetailList) {
+			// Printing the id first shows in the log which post a following error belongs to.
+			System.out.println(postDetail.getId());
+			try {
+				spinTagToOnePostDetail.spinTagToPostDetail(postDetail, jdbcGobal, numPost);
+			} catch (Exception e) {
+				System.out.println(e);
+			}
+
+		}
+	}
+
+
+	public SpinTagToMultiplePostDetail(List<PostDetail> postDetailList, JdbcGobal jdbcGobal, int numPost) {
+		this.postDetailList.addAll(postDetailList);
+		this.jdbcGobal = jdbcGobal;
+		this.numPost = numPost;
+	}
+}

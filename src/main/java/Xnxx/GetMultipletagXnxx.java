@@ -1,0 +1,122 @@
+package Xnxx;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+public class GetMultipletagXnxx extends Thread {
+	/*
+	 * giai quyet cho 1 Thread
+	 */
+	public String keyword = "";
+	public String folderSave = "";
+	/**
+	 * One static instance is shared by every thread; because the field is named like its class,
+	 * that name in this class means the field.
+	 */
+	public static GetOnetag GetOnetag = new GetOnetag();
+	public static String userAgent = "";
+	public static int success = 0;
+	public static int failed = 0;
+
+	@Override
+	public void run() {
+		GetOnetag.getMultipleFromOneTag(keyword, folderSave);
+	}
+
+	public static void main(String[] args) {
+		// paramater
+		String folderKeyword = "/home/user/xnxx/keyword1.txt";
+		String folderSave = "/home/user/xnxx/tags.txt";
+		int numThread = 50;
+		String userAgent1 = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 "
+				+ "(KHTML, like Gecko) Chrome/100.0.4896.127 Safari/537.36 Edg/99.0.1110.26";
+		userAgent = userAgent1;
+		List<GetMultipletagXnxx> CrawlByThreadBingggByThreadListFinished = new ArrayList<GetMultipletagXnxx>();
+		List<GetMultipletagXnxx> CrawlByThreadBingggByThreadList = new ArrayList<GetMultipletagXnxx>();
+		try {
+			FileInputStream fis = new FileInputStream(folderKeyword);
+			Scanner sc = new Scanner(fis);
+			String keyword;
+			int i = 0;
+			while (sc.hasNextLine()) {
+				i++;
+				keyword = sc.nextLine();
+				System.out.println("------------line: " + i + " ---- " + keyword);
+				// One thread per input line; the line is passed unchanged as keyword.
+				GetMultipletagXnxx CrawlByThreadBinggg = new GetMultipletagXnxx(keyword, folderSave);
+				CrawlByThreadBingggByThreadList.add(CrawlByThreadBinggg);
+				CrawlByThreadBinggg.start();
+				// At numThread (50) tracked threads, block until one has terminated, so at most 50
+				// run at once.
+				if (CrawlByThreadBingggByThreadList.size() == numThread) {
+					Boolean haveThreadTerminal = false;
+					while (haveThreadTerminal == false) {// cho đến khi có thread nào đó dead đi thì mới thôi
+						// This check repeats with no pause between passes.
+						for (GetMultipletagXnxx crawler : CrawlByThreadBingggByThreadList) {
+							if (crawler.getState() == State.TERMINATED) {
+								// Terminated threads are collected and removed after the loop,
+								// since removing inside the for-each would throw
+								// ConcurrentModificationException.
+								CrawlByThreadBingggByThreadListFinished.add(crawler);
+								haveThreadTerminal = true;
+
+							}
+						}
+						CrawlByThreadBingggByThreadList.removeAll(CrawlByThreadBingggByThreadListFinished);
+						CrawlByThreadBingggByThreadListFinished.clear();
+					}
+
+				}
+
+			}
+			sc.close();
+		} catch (IOException e) {
+			System.out.println("Lỗi ở phần CrawlByThreadBinggg");
+		}
+
+	}
+
+	/**
+	 * @return the folderKeyword
+	 */
+	public String getFolderKeyword() {
+		return keyword;
+	}
+
+	/**
+	 * @param folderKeyword the folderKeyword to set
+	 */
+	public void setFolderKeyword(String folderKeyword) {
+		this.keyword = folderKeyword;
+	}
+
+	/**
+	 * @return the folderSave
+	 */
+	public String getFolderSave() {
+		return folderSave;
+	}
+
+	/**
+	 * @param folderSave the folderSave to set
+	 */
+	public void setFolderSave(String folderSave) {
+		this.folderSave = folderSave;
+	}
+
+
+
+	/**
+	 * @param keyword
+	 * @param folderSave
+	 */
+	public GetMultipletagXnxx(String keyword, String folderSave) {
+		this.keyword = keyword;
+		this.folderSave = folderSave;
+	}
+
+
+}
