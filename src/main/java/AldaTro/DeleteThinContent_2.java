@@ -4,6 +4,7 @@ import Database.JdbcGobal;
 
 import Entities.PostDetail;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,13 @@ import java.util.List;
 public class DeleteThinContent_2 extends Thread {
 
 	public static void main(String[] args) throws Exception {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from long to int\n");
+		JdbcGobal jdbcGobal = new JdbcGobal("aldatro");
+		int numThread = 10;
+		// numPost: the least number of words a post keeps
+		int numPost = 300;
+		for (List<PostDetail> postDetailList : JdbcGobal.splitList(jdbcGobal.getListPostDetail(), numThread)) {
+			new DeleteThinContent_2(postDetailList, jdbcGobal, numPost).start();
+		}
 	}
 
 	List<PostDetail> postDetailList = new ArrayList<PostDetail>();
@@ -22,7 +29,19 @@ public class DeleteThinContent_2 extends Thread {
 
 	@Override
 	public void run() {
-		throw new Error("Unresolved compilation problem: \n\tThe method deletePOstDetail(int) in the type JdbcGobal is not applicable for the arguments (Long)\n");
+		for(PostDetail postDetail: postDetailList) {
+			String content = postDetail.getContent();
+			// A null or blank content has no words.
+			int numWord = content == null || content.isBlank() ? 0 : content.trim().split("\\s+").length;
+			if (numWord < numPost) {
+				System.out.println(postDetail.getId());
+				try {
+					jdbcGobal.deletePOstDetail(postDetail.getId());
+				} catch (SQLException e) {
+					System.out.println(e);
+				}
+			}
+		}
 	}
 
 

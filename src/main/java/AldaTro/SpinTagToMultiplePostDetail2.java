@@ -12,7 +12,12 @@ import java.sql.SQLException;
 public class SpinTagToMultiplePostDetail2 extends Thread {
 
 	public static void main(String[] args) throws Exception {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from long to int\n");
+		JdbcGobal jdbcGobal = new JdbcGobal("aldatro");
+		// numPost: the number of tags each post gets
+		int numPost = 5;
+		for (PostDetail postDetail : jdbcGobal.getListPostDetail()) {
+			new SpinTagToMultiplePostDetail2(postDetail, jdbcGobal, numPost).start();
+		}
 	}
 
 	public PostDetail postDetail;

@@ -13,7 +13,13 @@ import java.util.List;
 public class DeleteThinContent_2 extends Thread {
 
 	public static void main(String[] args) throws Exception {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from long to int\n");
+		JdbcGobal jdbcGobal = new JdbcGobal("callanor");
+		int numThread = 10;
+		// numPost: the least number of words a post keeps
+		int numPost = 300;
+		for (List<PostDetail> postDetailList : JdbcGobal.splitList(jdbcGobal.getListPostDetail(), numThread)) {
+			new DeleteThinContent_2(postDetailList, jdbcGobal, numPost).start();
+		}
 	}
 
 	List<PostDetail> postDetailList = new ArrayList<PostDetail>();
@@ -21,7 +27,8 @@ public class DeleteThinContent_2 extends Thread {
 	public int numPost;
 	@Override
 	public void run() {
-		throw new Error("Unresolved compilation problem: \n\tThe method deletePOstDetail(int) in the type JdbcGobal is not applicable for the arguments (Long)\n");
+		// The same deletion as AldaTro's, run on this thread.
+		new AldaTro.DeleteThinContent_2(postDetailList, jdbcGobal, numPost).run();
 	}
 
 

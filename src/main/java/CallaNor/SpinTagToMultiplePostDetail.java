@@ -10,7 +10,13 @@ import java.util.List;
 public class SpinTagToMultiplePostDetail extends Thread {
 
 	public static void main(String[] args) throws Exception {
-		throw new Error("Unresolved compilation problem: \n\tType mismatch: cannot convert from long to int\n");
+		JdbcGobal jdbcGobal = new JdbcGobal("callanor");
+		int numThread = 10;
+		// numPost: the number of tags each post gets
+		int numPost = 5;
+		for (List<PostDetail> postDetailList : JdbcGobal.splitList(jdbcGobal.getListPostDetail(), numThread)) {
+			new SpinTagToMultiplePostDetail(postDetailList, jdbcGobal, numPost).start();
+		}
 	}
 
 	List<PostDetail> postDetailList = new ArrayList<PostDetail>();

@@ -1,0 +1,18 @@
+package AldaTro;
+
+import Database.JdbcGobal;
+
+import Entities.PostDetail;
+
+import java.sql.SQLException;
+
+public class SpinTagToOnePostDetail {
+
+	/**
+	 * Picks numPost tags at random and stores their names, joined with ", ", as the post's tag.
+	 */
+	public void spinTagToPostDetail(PostDetail postDetail, JdbcGobal jdbcGobal, int numPost) throws SQLException {
+		String tag = String.join(", ", jdbcGobal.getRandomTag(numPost));
+		jdbcGobal.updateTagPostDetail(postDetail.getId(), tag);
+	}
+}
