@@ -32,11 +32,10 @@ public class  GetMultiplePostUrl extends Thread {
 		String folderKeyword = "/home/user/xnxx/link_main.txt";
 		String folderSave = "/home/user/xnxx/link_url.txt";
 		int numThread = 112;
-		String userAgent1 = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 "
+		userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 "
 				+ "(KHTML, like Gecko) Chrome/100.0.4896.127 Safari/537.36 Edg/99.0.1110.26";
-		userAgent = userAgent1;
-		List<GetMultiplePostUrl> CrawlByThreadBingggByThreadListFinished = new ArrayList<GetMultiplePostUrl>();
-		List<GetMultiplePostUrl> CrawlByThreadBingggByThreadList = new ArrayList<GetMultiplePostUrl>();
+		List<GetMultiplePostUrl> finishedCrawlerList = new ArrayList<GetMultiplePostUrl>();
+		List<GetMultiplePostUrl> crawlerList = new ArrayList<GetMultiplePostUrl>();
 		try {
 			FileInputStream fis = new FileInputStream(folderKeyword);
 			Scanner sc = new Scanner(fis);
@@ -50,27 +49,27 @@ public class  GetMultiplePostUrl extends Thread {
 				// with one thread for each.
 				for(int pageOrder =1; pageOrder <=112; pageOrder ++) {
 					String url = keyword +"/"+ pageOrder;
-					GetMultiplePostUrl CrawlByThreadBinggg = new GetMultiplePostUrl(url, folderSave);
-					CrawlByThreadBingggByThreadList.add(CrawlByThreadBinggg);
-					CrawlByThreadBinggg.start();
+					GetMultiplePostUrl newCrawler = new GetMultiplePostUrl(url, folderSave);
+					crawlerList.add(newCrawler);
+					newCrawler.start();
 					// Once numThread threads are tracked, wait here until at least one has
 					// terminated, so no more than numThread run at once.
-					if (CrawlByThreadBingggByThreadList.size() == numThread) {
-						Boolean haveThreadTerminal = false;
+					if (crawlerList.size() == numThread) {
+						boolean haveThreadTerminal = false;
 						while (haveThreadTerminal == false) {// cho đến khi có thread nào đó dead đi thì mới thôi
 							TimeUnit.MILLISECONDS.sleep(100);
-							for (GetMultiplePostUrl crawler : CrawlByThreadBingggByThreadList) {
+							for (GetMultiplePostUrl crawler : crawlerList) {
 								if (crawler.getState() == State.TERMINATED) {
 									// Terminated threads are gathered separately and removed after
 									// the loop, since removing inside the for-each would throw
 									// ConcurrentModificationException.
-									CrawlByThreadBingggByThreadListFinished.add(crawler);
+									finishedCrawlerList.add(crawler);
 									haveThreadTerminal = true;
 
 								}
 							}
-							CrawlByThreadBingggByThreadList.removeAll(CrawlByThreadBingggByThreadListFinished);
-							CrawlByThreadBingggByThreadListFinished.clear();
+							crawlerList.removeAll(finishedCrawlerList);
+							finishedCrawlerList.clear();
 						}
 
 					}

@@ -31,11 +31,10 @@ public class GetMultipletagFromPost extends Thread {
 		String folderKeyword = "/home/user/xnxx/urlList.txt";
 		String folderSave = "/home/user/xnxx/tagList.txt";
 		int numThread = 300;
-		String userAgent1 = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 "
+		userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 "
 				+ "(KHTML, like Gecko) Chrome/100.0.4896.127 Safari/537.36 Edg/99.0.1110.26";
-		userAgent = userAgent1;
-		List<GetMultipletagFromPost> CrawlByThreadBingggByThreadListFinished = new ArrayList<GetMultipletagFromPost>();
-		List<GetMultipletagFromPost> CrawlByThreadBingggByThreadList = new ArrayList<GetMultipletagFromPost>();
+		List<GetMultipletagFromPost> finishedCrawlerList = new ArrayList<GetMultipletagFromPost>();
+		List<GetMultipletagFromPost> crawlerList = new ArrayList<GetMultipletagFromPost>();
 		try {
 			FileInputStream fis = new FileInputStream(folderKeyword);
 			Scanner sc = new Scanner(fis);
@@ -46,27 +45,27 @@ public class GetMultipletagFromPost extends Thread {
 				keyword = sc.nextLine();
 				System.out.println("------------line: " + i + " ---- " + keyword);
 				// One thread per input line; the line is passed unchanged as keyword.
-				GetMultipletagFromPost CrawlByThreadBinggg = new GetMultipletagFromPost(keyword, folderSave);
-				CrawlByThreadBingggByThreadList.add(CrawlByThreadBinggg);
-				CrawlByThreadBinggg.start();
+				GetMultipletagFromPost newCrawler = new GetMultipletagFromPost(keyword, folderSave);
+				crawlerList.add(newCrawler);
+				newCrawler.start();
 				// At numThread (300) tracked threads, block until one has terminated, so at most
 				// 300 run at once.
-				if (CrawlByThreadBingggByThreadList.size() == numThread) {
-					Boolean haveThreadTerminal = false;
+				if (crawlerList.size() == numThread) {
+					boolean haveThreadTerminal = false;
 					while (haveThreadTerminal == false) {// cho đến khi có thread nào đó dead đi thì mới thôi
 						// This check repeats with no pause between passes.
-						for (GetMultipletagFromPost crawler : CrawlByThreadBingggByThreadList) {
+						for (GetMultipletagFromPost crawler : crawlerList) {
 							if (crawler.getState() == State.TERMINATED) {
 								// Terminated threads are collected and removed after the loop,
 								// since removing inside the for-each would throw
 								// ConcurrentModificationException.
-								CrawlByThreadBingggByThreadListFinished.add(crawler);
+								finishedCrawlerList.add(crawler);
 								haveThreadTerminal = true;
 
 							}
 						}
-						CrawlByThreadBingggByThreadList.removeAll(CrawlByThreadBingggByThreadListFinished);
-						CrawlByThreadBingggByThreadListFinished.clear();
+						crawlerList.removeAll(finishedCrawlerList);
+						finishedCrawlerList.clear();
 					}
 
 				}

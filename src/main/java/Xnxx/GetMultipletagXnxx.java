@@ -31,11 +31,10 @@ public class GetMultipletagXnxx extends Thread {
 		String folderKeyword = "/home/user/xnxx/keyword1.txt";
 		String folderSave = "/home/user/xnxx/tags.txt";
 		int numThread = 50;
-		String userAgent1 = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 "
+		userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 "
 				+ "(KHTML, like Gecko) Chrome/100.0.4896.127 Safari/537.36 Edg/99.0.1110.26";
-		userAgent = userAgent1;
-		List<GetMultipletagXnxx> CrawlByThreadBingggByThreadListFinished = new ArrayList<GetMultipletagXnxx>();
-		List<GetMultipletagXnxx> CrawlByThreadBingggByThreadList = new ArrayList<GetMultipletagXnxx>();
+		List<GetMultipletagXnxx> finishedCrawlerList = new ArrayList<GetMultipletagXnxx>();
+		List<GetMultipletagXnxx> crawlerList = new ArrayList<GetMultipletagXnxx>();
 		try {
 			FileInputStream fis = new FileInputStream(folderKeyword);
 			Scanner sc = new Scanner(fis);
@@ -46,27 +45,27 @@ public class GetMultipletagXnxx extends Thread {
 				keyword = sc.nextLine();
 				System.out.println("------------line: " + i + " ---- " + keyword);
 				// One thread per input line; the line is passed unchanged as keyword.
-				GetMultipletagXnxx CrawlByThreadBinggg = new GetMultipletagXnxx(keyword, folderSave);
-				CrawlByThreadBingggByThreadList.add(CrawlByThreadBinggg);
-				CrawlByThreadBinggg.start();
+				GetMultipletagXnxx newCrawler = new GetMultipletagXnxx(keyword, folderSave);
+				crawlerList.add(newCrawler);
+				newCrawler.start();
 				// At numThread (50) tracked threads, block until one has terminated, so at most 50
 				// run at once.
-				if (CrawlByThreadBingggByThreadList.size() == numThread) {
-					Boolean haveThreadTerminal = false;
+				if (crawlerList.size() == numThread) {
+					boolean haveThreadTerminal = false;
 					while (haveThreadTerminal == false) {// cho đến khi có thread nào đó dead đi thì mới thôi
 						// This check repeats with no pause between passes.
-						for (GetMultipletagXnxx crawler : CrawlByThreadBingggByThreadList) {
+						for (GetMultipletagXnxx crawler : crawlerList) {
 							if (crawler.getState() == State.TERMINATED) {
 								// Terminated threads are collected and removed after the loop,
 								// since removing inside the for-each would throw
 								// ConcurrentModificationException.
-								CrawlByThreadBingggByThreadListFinished.add(crawler);
+								finishedCrawlerList.add(crawler);
 								haveThreadTerminal = true;
 
 							}
 						}
-						CrawlByThreadBingggByThreadList.removeAll(CrawlByThreadBingggByThreadListFinished);
-						CrawlByThreadBingggByThreadListFinished.clear();
+						crawlerList.removeAll(finishedCrawlerList);
+						finishedCrawlerList.clear();
 					}
 
 				}
