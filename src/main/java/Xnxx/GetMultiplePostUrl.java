@@ -13,10 +13,9 @@ public class  GetMultiplePostUrl extends Thread {
 	public String keyword = "";
 	public String folderSave = "";
 	/**
-	 * One static instance is shared by every thread; because the field is named like its class,
-	 * that name in this class means the field.
+	 * One static instance is shared by every thread.
 	 */
-	public static GetFullPostUrl GetFullPostUrl = new GetFullPostUrl();
+	public static GetFullPostUrl getFullPostUrl = new GetFullPostUrl();
 	public static String userAgent = "";
 	public static int success = 0;
 	public static int failed = 0;
@@ -24,7 +23,7 @@ public class  GetMultiplePostUrl extends Thread {
 	@Override
 	public void run() {
 		// Here keyword holds a full page URL, not a bare keyword.
-		GetFullPostUrl.getOnePageUrl(keyword, folderSave);
+		getFullPostUrl.getOnePageUrl(keyword, folderSave);
 	}
 
 	public static void main(String[] args) {

@@ -13,17 +13,16 @@ public class GetMultipletagFromPost extends Thread {
 	public String keyword = "";
 	public String folderSave = "";
 	/**
-	 * One static instance is shared by every thread; because the field is named like its class,
-	 * that name in this class means the field.
+	 * One static instance is shared by every thread.
 	 */
-	public static GetTagFromOnePost GetTagFromOnePost = new GetTagFromOnePost();
+	public static GetTagFromOnePost getTagFromOnePost = new GetTagFromOnePost();
 	public static String userAgent = "";
 	public static int success = 0;
 	public static int failed = 0;
 
 	@Override
 	public void run() {
-		GetTagFromOnePost.CrawlPost(keyword, folderSave);
+		getTagFromOnePost.CrawlPost(keyword, folderSave);
 	}
 
 	public static void main(String[] args) {

@@ -13,17 +13,16 @@ public class GetMultipletagXnxx extends Thread {
 	public String keyword = "";
 	public String folderSave = "";
 	/**
-	 * One static instance is shared by every thread; because the field is named like its class,
-	 * that name in this class means the field.
+	 * One static instance is shared by every thread.
 	 */
-	public static GetOnetag GetOnetag = new GetOnetag();
+	public static GetOnetag getOnetag = new GetOnetag();
 	public static String userAgent = "";
 	public static int success = 0;
 	public static int failed = 0;
 
 	@Override
 	public void run() {
-		GetOnetag.getMultipleFromOneTag(keyword, folderSave);
+		getOnetag.getMultipleFromOneTag(keyword, folderSave);
 	}
 
 	public static void main(String[] args) {
