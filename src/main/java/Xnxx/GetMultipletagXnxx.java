@@ -78,17 +78,17 @@ public class GetMultipletagXnxx extends Thread {
 	}
 
 	/**
-	 * @return the folderKeyword
+	 * @return the keyword
 	 */
-	public String getFolderKeyword() {
+	public String getKeyword() {
 		return keyword;
 	}
 
 	/**
-	 * @param folderKeyword the folderKeyword to set
+	 * @param keyword the keyword to set
 	 */
-	public void setFolderKeyword(String folderKeyword) {
-		this.keyword = folderKeyword;
+	public void setKeyword(String keyword) {
+		this.keyword = keyword;
 	}
 
 	/**
