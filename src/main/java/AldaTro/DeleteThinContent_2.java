@@ -16,16 +16,15 @@ public class DeleteThinContent_2 extends Thread {
 	public static void main(String[] args) throws Exception {
 		JdbcGobal jdbcGobal = new JdbcGobal("aldatro");
 		int numThread = 10;
-		// numPost: the least number of words a post keeps
-		int numPost = 300;
+		int minWord = 300;
 		for (List<PostDetail> postDetailList : JdbcGobal.splitList(jdbcGobal.getListPostDetail(), numThread)) {
-			new DeleteThinContent_2(postDetailList, jdbcGobal, numPost).start();
+			new DeleteThinContent_2(postDetailList, jdbcGobal, minWord).start();
 		}
 	}
 
 	List<PostDetail> postDetailList = new ArrayList<PostDetail>();
 	public JdbcGobal jdbcGobal;
-	public int numPost;
+	public int minWord;
 
 	@Override
 	public void run() {
@@ -33,7 +32,7 @@ public class DeleteThinContent_2 extends Thread {
 			String content = postDetail.getContent();
 			// A null or blank content has no words.
 			int numWord = content == null || content.isBlank() ? 0 : content.trim().split("\\s+").length;
-			if (numWord < numPost) {
+			if (numWord < minWord) {
 				System.out.println(postDetail.getId());
 				try {
 					jdbcGobal.deletePOstDetail(postDetail.getId());
@@ -49,9 +48,9 @@ public class DeleteThinContent_2 extends Thread {
 	 * Copies the given posts into this thread's own list, so later adds or removes on the caller's
 	 * list do not change it; a null list throws.
 	 */
-	public DeleteThinContent_2(List<PostDetail> postDetailList, JdbcGobal jdbcGobal, int numPost) {
+	public DeleteThinContent_2(List<PostDetail> postDetailList, JdbcGobal jdbcGobal, int minWord) {
 		this.postDetailList.addAll(postDetailList);
 		this.jdbcGobal = jdbcGobal;
-		this.numPost = numPost;
+		this.minWord = minWord;
 	}
 }

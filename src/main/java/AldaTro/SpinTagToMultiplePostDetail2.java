@@ -13,26 +13,25 @@ public class SpinTagToMultiplePostDetail2 extends Thread {
 
 	public static void main(String[] args) throws Exception {
 		JdbcGobal jdbcGobal = new JdbcGobal("aldatro");
-		// numPost: the number of tags each post gets
-		int numPost = 5;
+		int numTag = 5;
 		for (PostDetail postDetail : jdbcGobal.getListPostDetail()) {
-			new SpinTagToMultiplePostDetail2(postDetail, jdbcGobal, numPost).start();
+			new SpinTagToMultiplePostDetail2(postDetail, jdbcGobal, numTag).start();
 		}
 	}
 
 	public PostDetail postDetail;
 	public JdbcGobal jdbcGobal;
-	public int numPost;
-	public SpinTagToMultiplePostDetail2(PostDetail postDetail, JdbcGobal jdbcGobal, int numPost) {
+	public int numTag;
+	public SpinTagToMultiplePostDetail2(PostDetail postDetail, JdbcGobal jdbcGobal, int numTag) {
 		this.postDetail = postDetail;
 		this.jdbcGobal = jdbcGobal;
-		this.numPost = numPost;
+		this.numTag = numTag;
 	}
 	@Override
 	public void run() {
 		try {
 			SpinTagToOnePostDetail spinTagToOnePostDetail = new SpinTagToOnePostDetail();
-			spinTagToOnePostDetail.spinTagToPostDetail(postDetail, jdbcGobal, numPost);
+			spinTagToOnePostDetail.spinTagToPostDetail(postDetail, jdbcGobal, numTag);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}

@@ -9,10 +9,10 @@ import java.sql.SQLException;
 public class SpinTagToOnePostDetail {
 
 	/**
-	 * Picks numPost tags at random and stores their names, joined with ", ", as the post's tag.
+	 * Picks numTag tags at random and stores their names, joined with ", ", as the post's tag.
 	 */
-	public void spinTagToPostDetail(PostDetail postDetail, JdbcGobal jdbcGobal, int numPost) throws SQLException {
-		String tag = String.join(", ", jdbcGobal.getRandomTag(numPost));
+	public void spinTagToPostDetail(PostDetail postDetail, JdbcGobal jdbcGobal, int numTag) throws SQLException {
+		String tag = String.join(", ", jdbcGobal.getRandomTag(numTag));
 		jdbcGobal.updateTagPostDetail(postDetail.getId(), tag);
 	}
 }

@@ -12,16 +12,15 @@ public class SpinTagToMultiplePostDetail extends Thread {
 	public static void main(String[] args) throws Exception {
 		JdbcGobal jdbcGobal = new JdbcGobal("callanor");
 		int numThread = 10;
-		// numPost: the number of tags each post gets
-		int numPost = 5;
+		int numTag = 5;
 		for (List<PostDetail> postDetailList : JdbcGobal.splitList(jdbcGobal.getListPostDetail(), numThread)) {
-			new SpinTagToMultiplePostDetail(postDetailList, jdbcGobal, numPost).start();
+			new SpinTagToMultiplePostDetail(postDetailList, jdbcGobal, numTag).start();
 		}
 	}
 
 	List<PostDetail> postDetailList = new ArrayList<PostDetail>();
 	public JdbcGobal jdbcGobal;
-	public int numPost;
+	public int numTag;
 
 	@Override
 	public void run() {
@@ -31,7 +30,7 @@ public class SpinTagToMultiplePostDetail extends Thread {
 			// Printing the id first shows in the log which post a following error belongs to.
 			System.out.println(postDetail.getId());
 			try {
-				spinTagToOnePostDetail.spinTagToPostDetail(postDetail, jdbcGobal, numPost);
+				spinTagToOnePostDetail.spinTagToPostDetail(postDetail, jdbcGobal, numTag);
 			} catch (Exception e) {
 				System.out.println(e);
 			}
@@ -40,9 +39,9 @@ public class SpinTagToMultiplePostDetail extends Thread {
 	}
 
 
-	public SpinTagToMultiplePostDetail(List<PostDetail> postDetailList, JdbcGobal jdbcGobal, int numPost) {
+	public SpinTagToMultiplePostDetail(List<PostDetail> postDetailList, JdbcGobal jdbcGobal, int numTag) {
 		this.postDetailList.addAll(postDetailList);
 		this.jdbcGobal = jdbcGobal;
-		this.numPost = numPost;
+		this.numTag = numTag;
 	}
 }
