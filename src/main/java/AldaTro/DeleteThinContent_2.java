@@ -35,7 +35,7 @@ public class DeleteThinContent_2 extends Thread {
 			if (numWord < minWord) {
 				System.out.println(postDetail.getId());
 				try {
-					jdbcGobal.deletePOstDetail(postDetail.getId());
+					jdbcGobal.deletePostDetail(postDetail.getId());
 				} catch (SQLException e) {
 					System.out.println(e);
 				}

@@ -60,7 +60,7 @@ public class JdbcGobal {
 		}
 	}
 
-	public void deletePOstDetail(long id) throws SQLException {
+	public void deletePostDetail(long id) throws SQLException {
 		try (PreparedStatement statement = connection.prepareStatement("DELETE FROM post_detail WHERE id = ?")) {
 			statement.setLong(1, id);
 			statement.executeUpdate();
